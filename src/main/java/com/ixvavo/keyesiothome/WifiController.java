@@ -131,6 +131,7 @@ public class WifiController {
                 if (bytesRead > 0) {
                     String receivedData = new String(buffer, 0, bytesRead);
                     Log.i("WifiController", "Received: " + receivedData);
+                    updateUI(parseData(receivedData));
                 }
 
             }
