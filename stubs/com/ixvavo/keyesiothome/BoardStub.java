@@ -23,7 +23,8 @@ public class BoardStub implements Closeable {
         server.setSoTimeout(TIMEOUT_MS);
     }
 
-    private Socket client() throws IOException {
+    /** Waits for the app's connection, once, and returns it. */
+    public Socket accept() throws IOException {
         if (client == null) {
             client = server.accept();
             client.setSoTimeout(TIMEOUT_MS);
@@ -31,15 +32,10 @@ public class BoardStub implements Closeable {
         return client;
     }
 
-    /** Waits for the app's connection. */
-    public void accept() throws IOException {
-        client();
-    }
-
     /** Reads the next {@code length} command bytes that the app sent. */
     public String receive(int length) throws IOException {
         byte[] bytes = new byte[length];
-        new DataInputStream(client().getInputStream()).readFully(bytes);
+        new DataInputStream(accept().getInputStream()).readFully(bytes);
         return new String(bytes, StandardCharsets.US_ASCII);
     }
 
@@ -49,8 +45,7 @@ public class BoardStub implements Closeable {
         for (int reading : readings) {
             data.append(String.format("%02X", reading));
         }
-        client().getOutputStream().write(data.toString().getBytes(StandardCharsets.US_ASCII));
-        client().getOutputStream().flush();
+        accept().getOutputStream().write(data.toString().getBytes(StandardCharsets.US_ASCII));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.ixvavo.keyesiothome;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.TextView;
 
 public class MainActivity extends Activity {
@@ -13,7 +12,7 @@ public class MainActivity extends Activity {
 
         new ModeController(findViewById(android.R.id.content));
         new WifiController(this, findViewById(R.id.wifi_layout), findViewById(R.id.mode_layout),
-                (EditText) findViewById(R.id.editTextTextIP), (TextView) findViewById(R.id.textView),
+                findViewById(R.id.editTextTextIP), findViewById(R.id.textView),
                 new TextView[]{findViewById(R.id.temperaturetemTextview), findViewById(R.id.humidityTextview),
                         findViewById(R.id.raindropTextview), findViewById(R.id.harmfulTextview),
                         findViewById(R.id.pirTextview)});
