@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class WifiController {
     private final Context context;
@@ -31,6 +33,7 @@ public class WifiController {
     private boolean connected = false;
     private Thread connectThread;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
     private TextView[] dataViews;
     private final String[] units = {"℃", "%"};
     public WifiController(Context context, View wifiLayout, View modeLayout,
@@ -78,24 +81,26 @@ public class WifiController {
     private boolean handleSendCommand(View v, android.view.MotionEvent event, String onCommand, String offCommand) {
         if (socket != null) {
             if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
-                try {
-                    outputStream.write(onCommand.getBytes());
-                    v.getBackground().setAlpha(100);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                sendCommand(v, onCommand, 100);
             } else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
-                try {
-                    outputStream.write(offCommand.getBytes());
-                    v.getBackground().setAlpha(255);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                sendCommand(v, offCommand, 255);
             }
         } else {
             Toast.makeText(v.getContext(), "请先连接Wi-Fi", Toast.LENGTH_SHORT).show();
         }
         return true;
+    }
+
+    // 在后台线程按顺序写入命令，写入成功后再回到主线程更新按钮
+    private void sendCommand(View v, String command, int alpha) {
+        sendExecutor.execute(() -> {
+            try {
+                outputStream.write(command.getBytes());
+                mainHandler.post(() -> v.getBackground().setAlpha(alpha));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     private void connectToServer() {
