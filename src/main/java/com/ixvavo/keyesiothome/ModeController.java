@@ -22,16 +22,16 @@ public class ModeController {
     }
 
     private void ble_s1(){
-        modeView.findViewById(R.id.ble_select).setOnTouchListener(new android.view.View.OnTouchListener() {
+        modeView.findViewById(R.id.ble_select).setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(android.view.View v, android.view.MotionEvent event) {
-                if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     //透明度
                     modeView.findViewById(R.id.ble_select).getBackground().setAlpha(100);
 
 
                 }
-                if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     modeView.findViewById(R.id.ble_select).getBackground().setAlpha(255);
                     // 切换到蓝牙页面
                     modeView.findViewById(R.id.mode_layout).setVisibility(View.GONE);
@@ -45,16 +45,16 @@ public class ModeController {
     }
 
     private void wifi_s1(){
-        modeView.findViewById(R.id.wifi_select).setOnTouchListener(new android.view.View.OnTouchListener() {
+        modeView.findViewById(R.id.wifi_select).setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(android.view.View v, android.view.MotionEvent event) {
-                if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     //透明度
                     modeView.findViewById(R.id.wifi_select).getBackground().setAlpha(100);
 
 
                 }
-                if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     modeView.findViewById(R.id.wifi_select).getBackground().setAlpha(255);
                     // 切换到Wi-Fi页面
                     modeView.findViewById(R.id.mode_layout).setVisibility(View.GONE);

@@ -78,11 +78,11 @@ public class WifiController {
                 handleSendCommand(v, event, "es", "Es"));
     }
 
-    private boolean handleSendCommand(View v, android.view.MotionEvent event, String onCommand, String offCommand) {
+    private boolean handleSendCommand(View v, MotionEvent event, String onCommand, String offCommand) {
         if (socket != null) {
-            if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 sendCommand(v, onCommand, 100);
-            } else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 sendCommand(v, offCommand, 255);
             }
         } else {
