@@ -13,15 +13,15 @@ public class ModeController {
     public ModeController(View modeView) {
         this.modeView = modeView;
         initViews();
-        ble_s1();
-        wifi_s1();
+        setupBleSelect();
+        setupWifiSelect();
     }
 
 
     private void initViews() {
     }
 
-    private void ble_s1(){
+    private void setupBleSelect(){
         modeView.findViewById(R.id.ble_select).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -44,7 +44,7 @@ public class ModeController {
 
     }
 
-    private void wifi_s1(){
+    private void setupWifiSelect(){
         modeView.findViewById(R.id.wifi_select).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
